@@ -1,0 +1,7 @@
+package de.veldetec.bundesferien;
+
+/**
+ * Empty abstract base class with no members.
+ */
+public abstract class BaseEntry {
+}
