@@ -1,9 +1,8 @@
 package de.veldetec.bundesferien;
 
-import dialogs.DialogBuilder;
-import geometry.InsetValues;
-import viewsupport.ViewSupport;
-import viewsupport.WindowInsetsState;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -123,7 +122,7 @@ abstract class AppUtils {
             // px.
             dialog.getWindow().setLayout((int) Math.min(width_desired, screen_width * 0.9), WindowManager.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
-            AppLog.error(logTag, "Error Exception:", e);
+            AppLogger.error(logTag, "Error Exception:", e);
         }
 
         Button button = dialog.findViewById(R.id.button2);
@@ -150,7 +149,7 @@ abstract class AppUtils {
         // 400 density-independent pixels turned into pixels; at density 2.75 this is 1100 px.
         int dialogMaxPx = (int) (MainActivity.density * 400);
 
-        DialogBuilder builder = new DialogBuilder(context, themeResId);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeResId);
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(cancelable);
@@ -175,7 +174,7 @@ abstract class AppUtils {
                     } catch (Exception e) {
                         // A failure in the negative action is only logged, and the dialog still
                         // closes.
-                        AppLog.info(AppUtils.getLogTag(), "ERROR: func.call() failed: " + e.toString());
+                        AppLogger.info(AppUtils.getLogTag(), "ERROR: func.call() failed: " + e.toString());
                     }
                 }
             });
@@ -189,14 +188,14 @@ abstract class AppUtils {
             float screen_width = MainActivity.screenWidthPx;
             alertDialog.getWindow().setLayout((int) Math.min(screen_width * .9, dialogMaxPx), WindowManager.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
-            AppLog.error(logTag, "FAILED defining dialog width:", e);
+            AppLogger.error(logTag, "FAILED defining dialog width:", e);
         }
 
         // make links in the message clickable
         try {
             ((TextView) alertDialog.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
-            AppLog.error(logTag, "Error: Dialog cannot be made clickable:", e);
+            AppLogger.error(logTag, "Error: Dialog cannot be made clickable:", e);
         }
 
         return alertDialog;
@@ -227,7 +226,7 @@ abstract class AppUtils {
             if (AppUtils.isInteger(s))
                 value = Integer.parseInt(s);
         } catch (NumberFormatException e) {
-            AppLog.info(logTag, "str2int !!! Bad Integer, shouldn't happen unless the integer is huge (overflow): " + e);
+            AppLogger.info(logTag, "str2int !!! Bad Integer, shouldn't happen unless the integer is huge (overflow): " + e);
         }
         return value;
     }
@@ -301,11 +300,11 @@ abstract class AppUtils {
     }
 
     static void applyPaddingAndBackground(final View view, final int color) {
-        ViewSupport.setOnApplyInsetsListener(view, (v, windowInsets) -> {
-            InsetValues insets = windowInsets.getInsets(WindowInsetsState.Type.systemBars());
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, windowInsets) -> {
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
             v.setBackgroundColor(color);
-            return WindowInsetsState.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
@@ -320,7 +319,7 @@ abstract class AppUtils {
                 titleDivider.setBackgroundColor(color);
             }
         } catch (Exception e) {
-            AppLog.info(logTag, "FAIL: Recoloring the divider failed: " + e.toString());
+            AppLogger.info(logTag, "FAIL: Recoloring the divider failed: " + e.toString());
         }
     }
 
@@ -365,7 +364,7 @@ abstract class AppUtils {
         i.putExtra(Intent.EXTRA_SUBJECT, subject);
 
         if (file.exists() && file.canRead()) {
-            Uri uri = FileProvider.h(context, "de.veldetec.bundesferien.free", file);
+            Uri uri = FileProvider.getUriForFile(context, "de.veldetec.bundesferien.free", file);
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             i.setDataAndType(uri, context.getContentResolver().getType(uri));
             i.putExtra(Intent.EXTRA_TEXT, text);

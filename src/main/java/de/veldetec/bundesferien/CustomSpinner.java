@@ -35,7 +35,7 @@ public class CustomSpinner extends AppCompatSpinner {
      */
     public CustomSpinner(final Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppLog.info(TAG, "constructor 3 called, attrs.getAttributeCount(): " + attrs.getAttributeCount());
+        AppLogger.info(TAG, "constructor 3 called, attrs.getAttributeCount(): " + attrs.getAttributeCount());
         readIdAttribute(attrs);
         this.context = context;
     }
@@ -61,12 +61,12 @@ public class CustomSpinner extends AppCompatSpinner {
 
     private void readIdAttribute(AttributeSet attrs) {
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            AppLog.info(TAG, "attrs: " + attrs.getAttributeName(i) + " - " + attrs.getAttributeValue(i));
+            AppLogger.info(TAG, "attrs: " + attrs.getAttributeName(i) + " - " + attrs.getAttributeValue(i));
             if (attrs.getAttributeName(i).equals("id")) {
                 try {
                     resId = Integer.parseInt(attrs.getAttributeValue(i).replace("@", ""));
                 } catch (NumberFormatException n) {
-                    AppLog.info(TAG, "Integer.parseInt(attrs.getAttributeValue(i))" + n.toString());
+                    AppLogger.info(TAG, "Integer.parseInt(attrs.getAttributeValue(i))" + n.toString());
                 }
             }
         }
@@ -88,7 +88,7 @@ public class CustomSpinner extends AppCompatSpinner {
      */
     @Override
     public void getWindowVisibleDisplayFrame(@NonNull Rect outRect) {
-        AppLog.info(TAG, "getWindowVisibleDisplayFrame: ");
+        AppLogger.info(TAG, "getWindowVisibleDisplayFrame: ");
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         display.getRectSize(outRect); // outRect is now covering the entire screen
@@ -100,7 +100,7 @@ public class CustomSpinner extends AppCompatSpinner {
             CustomSpinner spinnerView = activity.findViewById(resId);
             if (spinnerView != null) {
                 spinnerView.getGlobalVisibleRect(spinnerRect);
-                AppLog.info(TAG, "outRect in: " + outRect.toShortString());
+                AppLogger.info(TAG, "outRect in: " + outRect.toShortString());
 
                 int listHeightPerc = 50;
                 // The variable holds the orientation constant, not a rotation angle.
@@ -115,7 +115,7 @@ public class CustomSpinner extends AppCompatSpinner {
 
                 // OutRect is the screen in which we can list the Spinner Dropdown
 
-                AppLog.info(TAG, "outRect out: " + outRect.toShortString());
+                AppLogger.info(TAG, "outRect out: " + outRect.toShortString());
             }
         }
     }

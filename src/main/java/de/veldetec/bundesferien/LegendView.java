@@ -1,6 +1,6 @@
 package de.veldetec.bundesferien;
 
-import compat.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import prefs.AppPreferences;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public class LegendView extends View {
 
         int chartW = getWidth();
         int chartH = getHeight();
-        AppLog.info(TAG, "chartW: " + chartW + " ; chartH: " + String.valueOf(chartH));
+        AppLogger.info(TAG, "chartW: " + chartW + " ; chartH: " + String.valueOf(chartH));
         String[] legendStrings = new String[]{"Feiertag", "Brückentag", "Ferien", "Ferien, andere Bundesländer"};
         // With alternateColors, the fourth fill is 0, which is fully transparent, so only its
         // outline shows.
@@ -71,18 +71,18 @@ public class LegendView extends View {
         for (int i = 0; i < 4; i++) {
             textPaint.getTextBounds(legendStrings[i], 0, legendStrings[i].length(), bounds);
             measureWidth[i] = (int) textPaint.measureText(legendStrings[i]); // evtl. falsc, width aus bounds nutzen?
-            AppLog.info(TAG, legendStrings[i] + ", measureWidth: " + measureWidth[i] + " ; - getTextBounds: " + bounds.width());
+            AppLogger.info(TAG, legendStrings[i] + ", measureWidth: " + measureWidth[i] + " ; - getTextBounds: " + bounds.width());
         }
 
         // Each row holds two entries, and the extra 4 font sizes cover the swatches and gaps.
         float longestLine = Math.max(measureWidth[0] + measureWidth[1], measureWidth[2] + measureWidth[3])
                 + 4 * legendFontSize;
-        AppLog.info(TAG, "legendFontSize original: " + legendFontSize);
-        AppLog.info(TAG, "longestLine: " + longestLine + " ; legendW: " + chartW);
+        AppLogger.info(TAG, "legendFontSize original: " + legendFontSize);
+        AppLogger.info(TAG, "longestLine: " + longestLine + " ; legendW: " + chartW);
         if (longestLine > 0.9f * chartW)
             legendFontSize = legendFontSize * chartW * 0.9f / longestLine;
 
-        AppLog.info(TAG, "legendFontSize adjusted: " + legendFontSize);
+        AppLogger.info(TAG, "legendFontSize adjusted: " + legendFontSize);
         textPaint.setTextSize(legendFontSize);
 
         float xOffset = legendH; // wird dynamisch pro Eintrag bestimmt
@@ -91,7 +91,7 @@ public class LegendView extends View {
         for (int i = 0; i < 4; i++) {
             textPaint.getTextBounds(legendStrings[i], 0, legendStrings[i].length(), bounds);
             measureWidth[i] = (int) textPaint.measureText(legendStrings[i]); // evtl. falsc, width aus bounds nutzen?
-            AppLog.info(TAG, legendStrings[i] + " width1: " + measureWidth[i] + " width2: " + bounds.width());
+            AppLogger.info(TAG, legendStrings[i] + " width1: " + measureWidth[i] + " width2: " + bounds.width());
             // After two entries, a new row starts: x is reset and y moves down by spaceH.
             if (i == 2) {
                 yOffset += spaceH;
@@ -198,7 +198,7 @@ public class LegendView extends View {
                 , textPaint);
 
 
-        Drawable d = ResourcesHelper.getDrawable(resources, R.drawable.ic_stn_black_24dp, null);
+        Drawable d = ResourcesCompat.getDrawable(resources, R.drawable.ic_stn_black_24dp, null);
         AppUtils.tintDrawable(d, ContextCompat.getColor(context, R.color.textColor));
         d.setBounds(1, 1, chartH, chartH);
         d.draw(canvasLegend);
@@ -250,7 +250,7 @@ public class LegendView extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        AppLog.info(TAG, String.format(Locale.getDefault()," onSizeChanged: w=%1d ; h=%1d ; oldw=%1d ; oldh=%1d"
+        AppLogger.info(TAG, String.format(Locale.getDefault()," onSizeChanged: w=%1d ; h=%1d ; oldw=%1d ; oldh=%1d"
                 ,w,h,oldw,oldh));
     }
 

@@ -50,7 +50,7 @@ class LevelChartRenderer {
         textPaint.setStrokeWidth(1);
         // Text color is picked by the tint's luminance against a threshold of 128, so it stays
         // readable on the background.
-        textPaint.setColor(DialogUtils.pickByLuminance(tint, 128, ContextCompat.getColor(context, 2131099801), ContextCompat.getColor(context, 2131099794)));
+        textPaint.setColor(AppUtils.pickByLuminance(tint, 128, ContextCompat.getColor(context, 2131099801), ContextCompat.getColor(context, 2131099794)));
         textPaint.setTextAlign(Paint.Align.LEFT);
         String text;
         // With zero people on holiday, a fixed message replaces the percentage.

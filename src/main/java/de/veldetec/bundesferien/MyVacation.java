@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 
 import com.google.gson.Gson;
-import com.google.gson.n_2;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import prefs.AppPreferences;
@@ -58,7 +58,7 @@ class MyVacation {
         vacations.add(new MainActivity.StartEndLong(start, end));
         Gson gson = new Gson();
         vacString = gson.toJson(vacations);
-        AppLog.info(TAG, "new vacPrefList = " + vacations);
+        AppLogger.info(TAG, "new vacPrefList = " + vacations);
         editor.putString("prefVacation", vacString); //neue Ferien gespeichert
         editor.apply();
     }
@@ -72,9 +72,9 @@ class MyVacation {
         Gson gson = new Gson();
         try {
             return gson.fromJson(vacString, type);
-        } catch (n_2 e) {
+        } catch (JsonSyntaxException e) {
             // can occur when data is corrupted
-            AppLog.error(TAG, "Error Exception:", e);
+            AppLogger.error(TAG, "Error Exception:", e);
             return null;
         }
     }
@@ -85,9 +85,9 @@ class MyVacation {
         Gson gson = new Gson();
         try {
             return gson.fromJson(vacString, type);
-        } catch (n_2 e) {
+        } catch (JsonSyntaxException e) {
             // can occur when data is corrupted
-            AppLog.error(TAG, "Error Exception:", e);
+            AppLogger.error(TAG, "Error Exception:", e);
             return null;
         }
     }
@@ -157,7 +157,7 @@ class MyVacation {
         long maxVal = maxEndTime(vacList);
         long maxValOld = maxEndTimeOld(vacListOld);
         if (maxValOld > 0 && maxVal <= 0) {
-            AppLog.info(TAG, "We have an old vacString, will update to new format: " + vacStr);
+            AppLogger.info(TAG, "We have an old vacString, will update to new format: " + vacStr);
             if (vacListOld != null) {
                 List<MainActivity.StartEndLong> vacListNew = new ArrayList<>();
                 for (Object oldVacObj : vacListOld) {
@@ -167,16 +167,16 @@ class MyVacation {
                 }
                 Gson gson = new Gson();
                 String vacStrNew = gson.toJson(vacListNew);
-                AppLog.info(TAG, "new vacPrefList = " + vacStrNew);
+                AppLogger.info(TAG, "new vacPrefList = " + vacStrNew);
                 SharedPreferences.Editor editor = shPref.edit();
                 editor.putString("prefVacation", vacStrNew); //neue Ferien gespeichert
                 editor.apply();
             }
         } else {
-            AppLog.info(TAG, "VacStr already had the new format: " + vacStr);
+            AppLogger.info(TAG, "VacStr already had the new format: " + vacStr);
 
         }
-        AppLog.info(TAG, String.format(Locale.getDefault(),"vacListOld maxVal: %d - vacList maxVal: %d ", maxValOld, maxVal ));
+        AppLogger.info(TAG, String.format(Locale.getDefault(),"vacListOld maxVal: %d - vacList maxVal: %d ", maxValOld, maxVal ));
     }
 
 
@@ -191,7 +191,7 @@ class MyVacation {
             vacations.remove(curPosition);
             Gson gson = new Gson();
             vacString = gson.toJson(vacations);
-            AppLog.info(TAG, "new vacPrefList = " + vacations);
+            AppLogger.info(TAG, "new vacPrefList = " + vacations);
             editor.putString("prefVacation", vacString); //alte Ferien gelöscht
             editor.apply();
         }
@@ -274,7 +274,7 @@ class MyVacation {
         // DayOfYear-1.
         final int DayOfYear = c.get(Calendar.DAY_OF_YEAR);
 
-        AppLog.info(TAG, "DayOfYear 24 Dec : " + DayOfYear + " - 31 Dec : " + (DayOfYear + 7));
+        AppLogger.info(TAG, "DayOfYear 24 Dec : " + DayOfYear + " - 31 Dec : " + (DayOfYear + 7));
 
         float vacationDayCount = 0;
         for (Object o : vacDays.entrySet()) {
@@ -318,7 +318,7 @@ class MyVacation {
 
         }
 
-        AppLog.info(TAG, String.format(Locale.getDefault(),"vacationDayCount, %1d: %1.1f", year, vacationDayCount));
+        AppLogger.info(TAG, String.format(Locale.getDefault(),"vacationDayCount, %1d: %1.1f", year, vacationDayCount));
         return vacationDayCount;
     }
 

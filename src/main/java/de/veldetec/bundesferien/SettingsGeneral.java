@@ -56,7 +56,7 @@ public class SettingsGeneral extends PreferenceActivity implements SharedPrefere
         setTheme(MainActivity.themeStyleIds[AppUtils.clamp(MainActivity.selectedColorIndex, 0,
                 MainActivity.themeStyleIds.length-1)]);
         super.onCreate(savedInstanceState);
-        AppLog.info(TAG, "onCreate SettingsGeneral");
+        AppLogger.info(TAG, "onCreate SettingsGeneral");
         setupPreferences();
         AppUtils.applyPaddingAndBackground(getWindow().getDecorView(), MainActivity.textColor);
     }
@@ -74,7 +74,7 @@ public class SettingsGeneral extends PreferenceActivity implements SharedPrefere
         // Keys not shown on this screen return here.
         Preference pref = findPreference(key);
         if (pref == null) {
-            AppLog.info(TAG, "J3ERROR !!!!! pref == null , key: " + key);
+            AppLogger.info(TAG, "J3ERROR !!!!! pref == null , key: " + key);
             return;
         }
         if (pref instanceof ListPreference) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
-import com.google.gson.n_2;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import preference.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Manages user-defined holiday-like entries ("Sonstiges" events) stored in SharedPreferences.
@@ -75,7 +75,7 @@ class Sonstiges {
       }
 
       public String toString() {
-         return String.format(Locale.GERMANY, "%s - color: %08X - start=%s, end=%s, prefIndex=%d", this.label, this.color, DialogUtils.formatDateTime(this.start), DialogUtils.formatDateTime(this.end), indexInPref);
+         return String.format(Locale.GERMANY, "%s - color: %08X - start=%s, end=%s, prefIndex=%d", this.label, this.color, AppUtils.formatDateTime(this.start), AppUtils.formatDateTime(this.end), indexInPref);
       }
    }
 
@@ -110,7 +110,7 @@ private static final String TAG = "Sonstiges";
 private int maxDayOfYear;
       Sonstiges(Context context, int year) {
          this.year = year;
-         this.prefs = AppPreferences.getSharedPreferences(context);
+         this.prefs = AppPreferences.getPreferences(context);
          this.loadEntries();
       }
 /**
@@ -162,7 +162,7 @@ private List entries;
 
       try {
             return (List)(new Gson()).fromJson(json, listType);
-      } catch (n_2 exception) {
+      } catch (JsonSyntaxException exception) {
             AppLogger.error(TAG, "Error Exception:", exception);
             return null;
          }
@@ -177,7 +177,7 @@ private List entries;
 
       try {
          return (List)(new Gson()).fromJson(json, listType);
-      } catch (n_2 exception) {
+      } catch (JsonSyntaxException exception) {
          AppLogger.error(TAG, "Error Exception:", exception);
          return null;
       }
