@@ -87,20 +87,10 @@ class AnnualCal {
         MyVacation vacation = new MyVacation(activity, year);
         Sonstiges entries = new Sonstiges(activity, year);
         for (Calendar day = newDay(year, Calendar.JANUARY, 1); day.get(Calendar.YEAR) == year; day.add(Calendar.DAY_OF_YEAR, 1)) {
-            String key = key(day);
             short dayIndex = (short) (day.get(Calendar.DAY_OF_YEAR) - 1);
             int left = day.get(Calendar.MONTH) * cellW;
             int top = day.get(Calendar.DAY_OF_MONTH) * cellH;
-            int color = background;
-            if (state.isHoliday(key)) {
-                color = MainActivity.borderColor;
-            } else if (isBridgeDay(state, day)) {
-                color = MainActivity.dimColor;
-            } else if (state.isSchoolHoliday(key)) {
-                color = MainActivity.subtleTextColor;
-            } else if (isSchoolHolidayElsewhere(activity, key)) {
-                color = MainActivity.headerColor;
-            }
+            int color = dayColor(activity, state, day);
             fill.setColor(color);
             canvas.drawRect(left + 1, top + 1, left + cellW - 1, top + cellH - 1, fill);
 
@@ -147,13 +137,31 @@ class AnnualCal {
                 || previous.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY && state.isHoliday(key(next));
     }
 
-    static boolean isSchoolHolidayElsewhere(Context context, String day) {
+    /**
+     * The cell colour of a day for the chosen state, in LegendView's order.
+     */
+    static int dayColor(Context context, State state, Calendar day) {
+        String key = key(day);
+        if (state.isHoliday(key)) {
+            return MainActivity.borderColor;
+        } else if (isBridgeDay(state, day)) {
+            return MainActivity.dimColor;
+        } else if (state.isSchoolHoliday(key)) {
+            return MainActivity.subtleTextColor;
+        } else if (populationOnSchoolHoliday(context, key) > 0) {
+            return MainActivity.headerColor;
+        }
+        return ContextCompat.getColor(context, R.color.calendarBackground);
+    }
+
+    static long populationOnSchoolHoliday(Context context, String day) {
+        long population = 0;
         for (State state : data(context).states) {
             if (state.isSchoolHoliday(day)) {
-                return true;
+                population += state.population;
             }
         }
-        return false;
+        return population;
     }
 
     /**

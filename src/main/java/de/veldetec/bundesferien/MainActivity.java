@@ -233,16 +233,10 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
         }
         dayInfo.setText(info);
 
-        String key = AnnualCal.key(selectedDay);
-        long onSchoolHoliday = 0;
-        for (AnnualCal.State state : AnnualCal.data(this).states) {
-            if (state.isSchoolHoliday(key)) {
-                onSchoolHoliday += state.population;
-            }
-        }
         levelChart.setImageBitmap(new LevelChartRenderer(this).drawLevelChart(
                 BitmapFactory.decodeResource(getResources(), R.drawable.level_overlay),
-                onSchoolHoliday, AnnualCal.data(this).population, headerBgColor));
+                AnnualCal.populationOnSchoolHoliday(this, AnnualCal.key(selectedDay)),
+                AnnualCal.data(this).population, headerBgColor));
     }
 
     /**
