@@ -1,5 +1,6 @@
 package de.veldetec.bundesferien;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -79,12 +80,21 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
     private TextView entryColorView;
     private ImageView levelChart;
 
+    /**
+     * Dark mode also picks the night resources, such as R.color.textColor, for this activity.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        getDelegate().setLocalNightMode(AppPreferences.getPreferences(newBase).getBoolean("DarkModeKey", false)
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        super.attachBaseContext(newBase);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         prefs = AppPreferences.getPreferences(this);
         readSettings();
         setTheme(themeStyleIds[theme]);
-        AppCompatDelegate.setDefaultNightMode(isNightMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidthPx = metrics.widthPixels;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -106,6 +107,15 @@ public class CalendarTest {
         assertNull(cal.getDayAt(cellW + 1, 30 * cellH + 1));
         assertNull(cal.getDayAt(0, 32 * cellH));
         assertNull(cal.getDayAt(12 * cellW, cellH));
+    }
+
+    @Test
+    public void legendIsNormalInTheLayoutAndDrawsCompactForOtherTags() {
+        LegendView legend = new MainScreen(2026).activity.findViewById(R.id.legend);
+        assertEquals("NORMAL", legend.getTag());
+        legend.setTag("KOMPAKT");
+        legend.layout(0, 0, 300, 60);
+        legend.draw(new Canvas(Bitmap.createBitmap(300, 60, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
