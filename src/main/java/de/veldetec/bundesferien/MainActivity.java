@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
         vacationCount.setText("Urlaubstage " + year + ": "
                 + new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.GERMANY)).format(count));
 
-        entryLegend.setVisibility(showOtherEntries ? View.VISIBLE : View.GONE);
         Sonstiges.LabelCount[] labels = new Sonstiges(this, year).buildLabelEntries(true);
+        entryLegend.setVisibility(showOtherEntries && labels.length > 0 ? View.VISIBLE : View.GONE);
         String[] names = new String[labels.length];
         for (int i = 0; i < labels.length; i++) {
             names[i] = labels[i].label;
@@ -214,9 +214,9 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
             start += label.label.length() + 1;
         }
         entryLegend.setText(legend);
-        if (selectedDay != null) {
-            showSelectedDay();
-        }
+        Calendar today = Calendar.getInstance();
+        showDay(selectedDay != null ? selectedDay
+                : AnnualCal.newDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)));
     }
 
     @Override
@@ -226,13 +226,16 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
         }
         previousDay = selectedDay;
         selectedDay = day;
-        showSelectedDay();
+        showDay(day);
     }
 
-    private void showSelectedDay() {
-        short dayIndex = (short) (selectedDay.get(Calendar.DAY_OF_YEAR) - 1);
-        int dayYear = selectedDay.get(Calendar.YEAR);
-        StringBuilder info = new StringBuilder(AppUtils.formatDate(selectedDay.getTimeInMillis()));
+    /**
+     * The day's date, own vacation and entries, and its level chart; today's until a day is tapped.
+     */
+    private void showDay(Calendar day) {
+        short dayIndex = (short) (day.get(Calendar.DAY_OF_YEAR) - 1);
+        int dayYear = day.get(Calendar.YEAR);
+        StringBuilder info = new StringBuilder(AppUtils.formatDate(day.getTimeInMillis()));
         if (new MyVacation(this, dayYear).getVacDay(dayIndex) != null) {
             info.append(" · Urlaub");
         }
@@ -245,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
 
         levelChart.setImageBitmap(new LevelChartRenderer(this).drawLevelChart(
                 BitmapFactory.decodeResource(getResources(), R.drawable.level_overlay),
-                AnnualCal.populationOnSchoolHoliday(this, AnnualCal.key(selectedDay)),
+                AnnualCal.populationOnSchoolHoliday(this, AnnualCal.key(day)),
                 AnnualCal.data(this).population, headerBgColor));
     }
 

@@ -34,6 +34,8 @@ public class CalendarTest {
         assertEquals(MainActivity.screenWidthPx, calendar.getWidth());
         assertTrue(calendar.getHeight() > screen.activity.getResources().getDisplayMetrics().heightPixels);
         assertEquals("Urlaubstage " + year + ": 0", screen.text(R.id.vacation_count));
+        assertEquals(AppUtils.formatDate(System.currentTimeMillis()), screen.text(R.id.day_info));
+        assertNotNull(((ImageView) screen.activity.findViewById(R.id.level_chart)).getDrawable());
     }
 
     @Test
@@ -60,7 +62,7 @@ public class CalendarTest {
         screen.touch(android.view.MotionEvent.ACTION_DOWN, 40, 60);
         screen.touch(android.view.MotionEvent.ACTION_MOVE, 40, 60 + MainActivity.screenWidthPx / 50 + 1);
         screen.touch(android.view.MotionEvent.ACTION_UP, 40, 60);
-        assertEquals("", screen.text(R.id.day_info));
+        assertEquals(AppUtils.formatDate(System.currentTimeMillis()), screen.text(R.id.day_info));
     }
 
     @Test
