@@ -95,14 +95,16 @@ public class VacationTest {
         shadowOf(screen.activity).clickMenuItem(R.id.menu_delete);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = findList((android.view.ViewGroup) dialog.getWindow().getDecorView());
+        // rows: both vacations, then the entries by start: "Arzt" (stored second), "Kurs" (stored first)
         assertEquals(4, list.getCount());
-        for (int row = 0; row < list.getCount(); row++) {
-            list.setItemChecked(row, true);
-        }
+        list.setItemChecked(0, true);
+        list.setItemChecked(1, true);
+        list.setItemChecked(3, true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainScreen.idle();
         assertEquals("[]", prefs.getString("prefVacation", ""));
-        assertEquals("[]", prefs.getString("prefSonstiges", ""));
+        assertEquals("Arzt", ((MainActivity.StartEndLabelColor) Sonstiges.parseEntries(prefs.getString("prefSonstiges", "")).get(0)).label);
+        assertEquals(1, Sonstiges.parseEntries(prefs.getString("prefSonstiges", "")).size());
     }
 
     private static ListView findList(android.view.ViewGroup group) {
