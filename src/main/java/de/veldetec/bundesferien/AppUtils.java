@@ -232,8 +232,8 @@ abstract class AppUtils {
     }
 
     static void showEditTextDialog(Context context, String title, String msg, final String default_txt, final int maxLen, final TextView targetView, boolean multiLine) {
-        // The preset text is cut to maxLen before it is shown. The OK button applies the same
-        // limit to what the user typed.
+        // The preset text is cut to maxLen before it is shown. The OK button and the Done action
+        // apply the same limit to what the user typed.
         final String default_txt_limited = default_txt.substring(0, Math.min(maxLen, default_txt.length()));
         final Dialog dialog = new Dialog(context, MainActivity.dialogs[MainActivity.theme]);
         dialog.setContentView(R.layout.edittextdialog);
@@ -252,7 +252,8 @@ abstract class AppUtils {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    targetView.setText(input.getText().toString());
+                    String edittxt = input.getText().toString();
+                    targetView.setText(edittxt.substring(0, Math.min(maxLen, edittxt.length())));
                     dialog.dismiss();
                     return true;
                 }

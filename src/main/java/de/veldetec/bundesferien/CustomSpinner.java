@@ -123,6 +123,7 @@ public class CustomSpinner extends AppCompatSpinner {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // A click flag is cleared once the window regains focus after that click.
         if (isClicked() && hasFocus) {
             clearClicked();

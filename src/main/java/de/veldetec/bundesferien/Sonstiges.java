@@ -353,6 +353,8 @@ private List entries;
                }
             }
 
+            // Natural order first, so exact duplicates stay neighbours in the stable case-insensitive sort.
+            Collections.sort(list);
             Collections.sort(list, new LowerCaseComparator());
             // Walk backwards so removals don't shift items not yet checked. Only neighbours in the
             // sorted list are compared.

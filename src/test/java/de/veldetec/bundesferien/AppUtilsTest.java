@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,8 +59,14 @@ public class AppUtilsTest {
         assertEquals("Somme", target.getText().toString());
 
         AppUtils.showEditTextDialog(activity, "Titel", "Bezeichnung:", "Vorgabe", 5, target, false);
+        input = ShadowDialog.getLatestDialog().findViewById(R.id.et1);
+        input.setText("Winterferien");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Winte", target.getText().toString());
+
+        AppUtils.showEditTextDialog(activity, "Titel", "Bezeichnung:", "Vorgabe", 5, target, false);
         ShadowDialog.getLatestDialog().findViewById(R.id.bcancel).performClick();
-        assertEquals("Somme", target.getText().toString());
+        assertEquals("Winte", target.getText().toString());
     }
 
     @Test

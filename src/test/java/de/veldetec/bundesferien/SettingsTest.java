@@ -35,13 +35,18 @@ public class SettingsTest {
 
     @Test
     public void everySummaryShowsItsValue() {
-        SettingsGeneral settings = openSettings(new MainScreen(2026)).get();
+        ActivityController<SettingsGeneral> controller = openSettings(new MainScreen(2026));
+        SettingsGeneral settings = controller.get();
         assertEquals("5 Arbeitstage", settings.findPreference("ArbeitswocheKey").getSummary());
         assertEquals("Aktiviert", settings.findPreference("SonstDisplayKey").getSummary());
         assertEquals("halber Tag", settings.findPreference("Dez24Key").getSummary());
         assertEquals("halber Tag", settings.findPreference("Dez31Key").getSummary());
         assertEquals("Deaktiviert", settings.findPreference("DarkModeKey").getSummary());
         assertNull(settings.findPreference("prefNurMeinLand"));
+        // after leaving the screen briefly, a change still updates its summary
+        controller.pause().resume();
+        ((CheckBoxPreference) settings.findPreference("SonstDisplayKey")).setChecked(false);
+        assertEquals("Deaktiviert", settings.findPreference("SonstDisplayKey").getSummary());
     }
 
     @Test
