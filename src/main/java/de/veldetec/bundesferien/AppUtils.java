@@ -512,7 +512,7 @@ abstract class AppUtils {
     static String stripDirectories(String str) {
         if (str != null)
             if (str.length() >= 2) {
-                int l = str.lastIndexOf(0x2f); // '/'
+                int l = str.lastIndexOf('/');
                 if (l >= 0 && l < str.length() - 2)
                     str = str.substring(l + 1);
             }

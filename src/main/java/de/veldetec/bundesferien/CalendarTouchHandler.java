@@ -61,9 +61,9 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
      */
     void bindYearView(View view, int year) {
       final AnnualCal annualCal = new AnnualCal(this.activity, year);
-      NestedScrollView scrollView = view.findViewById(2131296646);
+      NestedScrollView scrollView = view.findViewById(R.id.year_scroll);
       scrollView.scrollTo(0, 0);
-      final ImageView imageView = view.findViewById(2131296378);
+      final ImageView imageView = view.findViewById(R.id.year_image);
       imageView.setImageBitmap(annualCal.getBitmap());
       // An empty click listener makes the view clickable, so performClick on tap has a target.
       view.setOnClickListener(clicked -> {
@@ -73,13 +73,12 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
 
           public boolean onTouch(View touchedView, MotionEvent event) {
             int action = event.getActionMasked();
-            // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             switch (action) {
-               case 0:
+               case MotionEvent.ACTION_DOWN:
                   this.moved = false;
                   CalendarTouchHandler.getDownPoint(CalendarTouchHandler.this).set(event.getX(), event.getY());
                   break;
-               case 1:
+               case MotionEvent.ACTION_UP:
                   if (!this.moved) {
                      touchedView.performClick();
                      Rect visibleRect = new Rect();
@@ -94,7 +93,7 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
                   // Returning false leaves the event for the scroll view, so scrolling still
                   // works.
                   return false;
-               case 2:
+               case MotionEvent.ACTION_MOVE:
                   // Once the finger moves past the slop on either axis, the gesture counts as a
                   // drag and lifting it selects no day.
                   if ((Math.max(Math.abs(event.getX() - CalendarTouchHandler.getDownPoint(CalendarTouchHandler.this).x), Math.abs(event.getY() - CalendarTouchHandler.getDownPoint(CalendarTouchHandler.this).y))) > CalendarTouchHandler.getTouchSlop(CalendarTouchHandler.this)) {
@@ -108,7 +107,7 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
    }
 
     View createView(ViewGroup parent) {
-      return LayoutInflater.from(this.activity).inflate(2131492899, parent, false);
+      return LayoutInflater.from(this.activity).inflate(R.layout.year_view, parent, false);
    }
 
     interface OnDaySelectedListener {

@@ -24,18 +24,18 @@ class CheckListAdapter extends ArrayAdapter {
      * does not affect this adapter.
      */
     public CheckListAdapter(Context context, List items) {
-      super(context, 2131492903, items);
+      super(context, R.layout.check_list_row, items);
       this.items = items;
       this.context = context;
       context.getResources();
       if (MainActivity.selectedColorIndex == 0) {
-         this.checkMarkRes = 2131230858;
+         this.checkMarkRes = R.drawable.checkmark_light;
       } else if (MainActivity.selectedColorIndex == 1) {
-         this.checkMarkRes = 2131230861;
+         this.checkMarkRes = R.drawable.checkmark_dark;
       } else if (MainActivity.selectedColorIndex == 2) {
-         this.checkMarkRes = 2131230859;
+         this.checkMarkRes = R.drawable.checkmark_color;
       } else {
-         this.checkMarkRes = 2131230867;
+         this.checkMarkRes = R.drawable.checkmark_other;
       }
 
    }
@@ -51,12 +51,12 @@ class CheckListAdapter extends ArrayAdapter {
       View view;
       // Reuses the recycled row when the list provides one.
       if (convertView == null) {
-         view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(2131492903, parent, false);
+         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.check_list_row, parent, false);
       } else {
          view = convertView;
       }
 
-      convertView = view.findViewById(2131296562);
+      convertView = view.findViewById(R.id.check_text);
       ((CheckedTextView)convertView).setText((CharSequence)this.items.get(position));
       ((CheckedTextView)convertView).setCheckMarkDrawable(this.checkMarkRes);
       return view;

@@ -35,7 +35,7 @@ public class IconTextAdapter extends ArrayAdapter {
      * spinner's closed view and its dropdown.
      */
     public View buildView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(layoutRes, parent, false);
         TextView textView = (TextView) rowView.findViewById(textViewId);
         textView.setText(this.labels[position]);

@@ -50,7 +50,7 @@ class LevelChartRenderer {
         textPaint.setStrokeWidth(1);
         // Text color is picked by the tint's luminance against a threshold of 128, so it stays
         // readable on the background.
-        textPaint.setColor(AppUtils.pickByLuminance(tint, 128, ContextCompat.getColor(context, 2131099801), ContextCompat.getColor(context, 2131099794)));
+        textPaint.setColor(AppUtils.pickByLuminance(tint, 128, ContextCompat.getColor(context, R.color.textOnDarkTint), ContextCompat.getColor(context, R.color.textOnBrightTint)));
         textPaint.setTextAlign(Paint.Align.LEFT);
         String text;
         // With zero people on holiday, a fixed message replaces the percentage.
@@ -67,7 +67,7 @@ class LevelChartRenderer {
         float pegelTop = pegelHeight;
         int pegelWidth = (int) (chartW * vacPersTotal / totalDEpop);
         pegelCanvas.drawRect(0, 0, pegelWidth, pegelTop, pegelPaint);
-        pegelPaint.setColor(ContextCompat.getColor(context, 2131099800));
+        pegelPaint.setColor(ContextCompat.getColor(context, R.color.levelBarFree));
         pegelCanvas.drawRect(pegelWidth, 0, totalDEpop, pegelTop, pegelPaint);
         // Centers the text horizontally and vertically within the lower half.
         pegelCanvas.drawText(text, (chartW - bounds.width()) / 2, chartH - (pegelHeight - bounds.height()) / 2, textPaint);

@@ -289,10 +289,10 @@ class MyVacation {
                 // only use normal business days in vacation
                 if (vacType == 40 || vacType == 41 || vacType == 42 || vacType == 43) {
                     switch ((vacType & 0x7F)) {
-                        case 40: // '('
-                        case 41: // ')'
-                        case 42: // '*'
-                        case 43: // '+'
+                        case 40:
+                        case 41:
+                        case 42:
+                        case 43:
                             // dateList must use Short keys. Days whose entry is byte 10 are not
                             // counted.
                             if (dateList.get(pair.getKey()) == null || (Byte) dateList.get(pair.getKey()) != 10) {

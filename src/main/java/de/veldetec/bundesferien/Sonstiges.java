@@ -302,7 +302,7 @@ private List entries;
          if (items == null) {
             return -1;
          } else {
-            int longest = -2147483648;
+            int longest = Integer.MIN_VALUE;
             Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
@@ -319,7 +319,7 @@ private List entries;
          if (items == null) {
             return -1;
          } else {
-            int longest = -2147483648;
+            int longest = Integer.MIN_VALUE;
             Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
@@ -342,10 +342,9 @@ private List entries;
          if (this.entries != null) {
             List<String> list = new ArrayList<>();
             Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin"));
-            // Calendar months are 0-based: 0 is January and 11 is December.
-            cal.set(this.year, 0, 1, 0, 0, 0);
+            cal.set(this.year, Calendar.JANUARY, 1, 0, 0, 0);
             long calStart = cal.getTimeInMillis();
-            cal.set(this.year, 11, 31, 23, 59, 59);
+            cal.set(this.year, Calendar.DECEMBER, 31, 23, 59, 59);
             long calEnd = cal.getTimeInMillis();
             for (int i = 0; i < this.entries.size(); ++i) {
                if (((SonstigesObj)this.entries.get(i)).start <= calEnd && ((SonstigesObj)this.entries.get(i)).end >= calStart) {
