@@ -94,9 +94,9 @@ class AnnualCal {
             fill.setColor(color);
             canvas.drawRect(left + 1, top + 1, left + cellW - 1, top + cellH - 1, fill);
 
-            List dayEntries = entries.getEntriesForDay(dayIndex);
+            List<Sonstiges.SonstigesObj> dayEntries = entries.getEntriesForDay(dayIndex);
             if (MainActivity.showOtherEntries && !dayEntries.isEmpty()) {
-                fill.setColor(dayEntries.size() > 1 ? -2236963 : ((Sonstiges.SonstigesObj) dayEntries.get(0)).color);
+                fill.setColor(dayEntries.size() > 1 ? -2236963 : dayEntries.get(0).color);
                 canvas.drawRect(left + cellW - cellW / 5, top + 1, left + cellW - 1, top + cellH - 1, fill);
             }
             MyVacation.VacDay vacDay = vacation.getVacDay(dayIndex);

@@ -13,8 +13,8 @@ import java.util.List;
  * ArrayAdapter for lists with checkable text items.
  * Inflates a layout per item and applies a themed check-mark drawable based on the selected color index.
  */
-class CheckListAdapter extends ArrayAdapter {
-   private List items;
+class CheckListAdapter extends ArrayAdapter<String> {
+   private List<String> items;
    private int checkMarkRes;
    private Context context;
 
@@ -23,7 +23,7 @@ class CheckListAdapter extends ArrayAdapter {
      * have their own drawable and any other value uses the fallback. A later change of the index
      * does not affect this adapter.
      */
-    public CheckListAdapter(Context context, List items) {
+    public CheckListAdapter(Context context, List<String> items) {
       super(context, R.layout.check_list_row, items);
       this.items = items;
       this.context = context;
@@ -44,7 +44,7 @@ class CheckListAdapter extends ArrayAdapter {
      * Items must be Strings, or this cast fails.
      */
     public String getItem(int position) {
-      return (String)this.items.get(position);
+      return this.items.get(position);
    }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -56,9 +56,9 @@ class CheckListAdapter extends ArrayAdapter {
          view = convertView;
       }
 
-      convertView = view.findViewById(R.id.check_text);
-      ((CheckedTextView)convertView).setText((CharSequence)this.items.get(position));
-      ((CheckedTextView)convertView).setCheckMarkDrawable(this.checkMarkRes);
+      CheckedTextView textView = view.findViewById(R.id.check_text);
+      textView.setText(this.items.get(position));
+      textView.setCheckMarkDrawable(this.checkMarkRes);
       return view;
    }
 }

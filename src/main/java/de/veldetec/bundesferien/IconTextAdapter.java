@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Simple ArrayAdapter customizing view for a text label with an optional drawable icon,
  * applies the theme color for text.
  */
-public class IconTextAdapter extends ArrayAdapter {
+public class IconTextAdapter extends ArrayAdapter<String> {
    private Context context;
    private String[] labels;
    private int[] icons;
@@ -37,12 +37,12 @@ public class IconTextAdapter extends ArrayAdapter {
     public View buildView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(layoutRes, parent, false);
-        TextView textView = (TextView) rowView.findViewById(textViewId);
+        TextView textView = rowView.findViewById(textViewId);
         textView.setText(this.labels[position]);
         // Text color is read from MainActivity.textColor each time a row is built.
         textView.setTextColor(MainActivity.textColor);
 
-        ImageView imageView = (ImageView) rowView.findViewById(imageViewId);
+        ImageView imageView = rowView.findViewById(imageViewId);
         // icons may be shorter than labels. Rows past the end of icons hide the image.
         if (this.icons.length >= position + 1) {
             imageView.setImageResource(this.icons[position]);

@@ -240,8 +240,8 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
             info.append(" · Urlaub");
         }
         if (showOtherEntries) {
-            for (Object entry : new Sonstiges(this, dayYear).getEntriesForDay(dayIndex)) {
-                info.append(" · ").append(((Sonstiges.SonstigesObj) entry).label);
+            for (Sonstiges.SonstigesObj entry : new Sonstiges(this, dayYear).getEntriesForDay(dayIndex)) {
+                info.append(" · ").append(entry.label);
             }
         }
         dayInfo.setText(info);
@@ -309,14 +309,13 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
         MyVacation vacation = new MyVacation(this, dayYear);
         MyVacation.VacDay vacDay = vacation.getVacDay(dayIndex);
         if (vacDay != null) {
-            for (Object index : vacDay.vacIndexes) {
-                StartEndLong range = vacation.getVacation((Integer) index);
+            for (int index : vacDay.vacIndexes) {
+                StartEndLong range = vacation.getVacation(index);
                 rows.add("Urlaub " + AppUtils.formatDate(range.start) + " – " + AppUtils.formatDate(range.end));
-                vacationIndexes.add((Integer) index);
+                vacationIndexes.add(index);
             }
         }
-        for (Object item : new Sonstiges(this, dayYear).getEntriesForDay(dayIndex)) {
-            Sonstiges.SonstigesObj entry = (Sonstiges.SonstigesObj) item;
+        for (Sonstiges.SonstigesObj entry : new Sonstiges(this, dayYear).getEntriesForDay(dayIndex)) {
             rows.add(entry.label + " " + AppUtils.formatDate(entry.start) + " – " + AppUtils.formatDate(entry.end));
             entryIndexes.add(entry.indexInPref);
         }

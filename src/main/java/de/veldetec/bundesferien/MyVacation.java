@@ -32,11 +32,11 @@ class MyVacation {
      * Keys are boxed Short values from markDay, so lookups must use Short; an Integer key never
      * matches.
      */
-    private Map vacDays = new HashMap();
+    private Map<Short, VacDay> vacDays = new HashMap<>();
     private int daysInYear;
     private int firstWeekday;
     private int year;
-    private List vacations;
+    private List<MainActivity.StartEndLong> vacations;
 
     MyVacation(Context context, int year) {
         this.year = year;
@@ -51,7 +51,7 @@ class MyVacation {
     static void addVacation(SharedPreferences sharedPreferences, long start, long end) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String vacString = sharedPreferences.getString("prefVacation", "");
-        List vacations = parseVacations(vacString);
+        List<MainActivity.StartEndLong> vacations = parseVacations(vacString);
         if (vacations == null) {
             vacations = new ArrayList<>();
         }
@@ -66,7 +66,7 @@ class MyVacation {
     /**
      * Returns null for an empty or unparsable string, so callers must check for null.
      */
-    static List parseVacations(String vacString) {
+    static List<MainActivity.StartEndLong> parseVacations(String vacString) {
         Type type = new TypeToken<List<MainActivity.StartEndLong>>() {
         }.getType();
         Gson gson = new Gson();
@@ -79,7 +79,7 @@ class MyVacation {
         }
     }
 
-    private static List parseOldVacations(String vacString) {
+    private static List<MainActivity.StartEndLongOld> parseOldVacations(String vacString) {
         Type type = new TypeToken<List<MainActivity.StartEndLongOld>>() {
         }.getType();
         Gson gson = new Gson();
@@ -112,11 +112,11 @@ class MyVacation {
                 // A start before the year stays -1 and an end after it stays daysInYear+1, so the
                 // loop clips to 0..daysInYear-1.
                 int endVac = daysInYear + 1;  //Default setzen, falls start/end Datum ausserhalb daysInYear
-                c.setTimeInMillis(((MainActivity.StartEndLong)vacations.get(idx)).start);   // get vacation start
+                c.setTimeInMillis(vacations.get(idx).start);   // get vacation start
                 if (c.get(Calendar.YEAR) == year) {
                     startVac = c.get(Calendar.DAY_OF_YEAR) - 1; //subtract 1 to make Index
                 }
-                c.setTimeInMillis(((MainActivity.StartEndLong)vacations.get(idx)).end);     // get vacation end
+                c.setTimeInMillis(vacations.get(idx).end);     // get vacation end
                 if (c.get(Calendar.YEAR) == year) {
                     endVac = c.get(Calendar.DAY_OF_YEAR) - 1;
                 }
@@ -152,16 +152,15 @@ class MyVacation {
     static void migrateVacations(SharedPreferences shPref) {
 
         String vacStr = shPref.getString("prefVacation", "");
-        List vacList = parseVacations(vacStr);
-        List vacListOld = parseOldVacations(vacStr);
+        List<MainActivity.StartEndLong> vacList = parseVacations(vacStr);
+        List<MainActivity.StartEndLongOld> vacListOld = parseOldVacations(vacStr);
         long maxVal = maxEndTime(vacList);
         long maxValOld = maxEndTimeOld(vacListOld);
         if (maxValOld > 0 && maxVal <= 0) {
             AppLogger.info(TAG, "We have an old vacString, will update to new format: " + vacStr);
             if (vacListOld != null) {
                 List<MainActivity.StartEndLong> vacListNew = new ArrayList<>();
-                for (Object oldVacObj : vacListOld) {
-                    MainActivity.StartEndLongOld oldVac = (MainActivity.StartEndLongOld) oldVacObj;
+                for (MainActivity.StartEndLongOld oldVac : vacListOld) {
                     MainActivity.StartEndLong newVac = new MainActivity.StartEndLong(oldVac.start, oldVac.end);
                     vacListNew.add(newVac);
                 }
@@ -186,7 +185,7 @@ class MyVacation {
     static void removeVacation(SharedPreferences sharedPreferences, int curPosition) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String vacString = sharedPreferences.getString("prefVacation", "");
-        List vacations = parseVacations(vacString);
+        List<MainActivity.StartEndLong> vacations = parseVacations(vacString);
         if (vacations != null && vacations.size() > curPosition) {
             vacations.remove(curPosition);
             Gson gson = new Gson();
@@ -203,10 +202,10 @@ class MyVacation {
      * covers it as a middle day, or if one's start meets another's end (40 with 42). An existing
      * 43 takes the new type.
      */
-    private void markDay(Map map, short day, byte type, int vacIx) {
+    private void markDay(Map<Short, VacDay> map, short day, byte type, int vacIx) {
 
         if (day >= 0 && day < daysInYear) {
-            VacDay vd = (VacDay)map.get(day);
+            VacDay vd = map.get(day);
             if (vd == null) {
                 map.put(day, new VacDay(type, vacIx, Color.BLACK));
             } else {
@@ -225,31 +224,29 @@ class MyVacation {
     /**
      * Takes the maximum over both start and end.
      */
-    private static long maxEndTime(List vacList) {
+    private static long maxEndTime(List<MainActivity.StartEndLong> vacList) {
         if (vacList == null) {
             return -1;
         }
         long maxEndTime = Long.MIN_VALUE;
-        for (Object vac : vacList) {
-            MainActivity.StartEndLong item = (MainActivity.StartEndLong) vac;
+        for (MainActivity.StartEndLong item : vacList) {
             maxEndTime = Math.max(Math.max(maxEndTime, item.start), item.end);
         }
         return maxEndTime;
     }
 
-    private static long maxEndTimeOld(List vacList) {
+    private static long maxEndTimeOld(List<MainActivity.StartEndLongOld> vacList) {
         if (vacList == null) {
             return -1;
         }
         long maxEndTime = Long.MIN_VALUE;
-        for (Object vac : vacList) {
-            MainActivity.StartEndLongOld item = (MainActivity.StartEndLongOld) vac;
+        for (MainActivity.StartEndLongOld item : vacList) {
             maxEndTime = Math.max(Math.max(maxEndTime, item.start), item.end);
         }
         return maxEndTime;
     }
 
-    float countVacationDays(Map dateList) {
+    float countVacationDays(Map<Short, Byte> dateList) {
 
 
         int lowestDayOfWeek;
@@ -277,13 +274,12 @@ class MyVacation {
         AppLogger.info(TAG, "DayOfYear 24 Dec : " + DayOfYear + " - 31 Dec : " + (DayOfYear + 7));
 
         float vacationDayCount = 0;
-        for (Object o : vacDays.entrySet()) {
-            Map.Entry pair = (Map.Entry) o;
-            byte vacType = ((VacDay) pair.getValue()).type;
+        for (Map.Entry<Short, VacDay> pair : vacDays.entrySet()) {
+            byte vacType = pair.getValue().type;
 
             // Weekday of index k is ((k + firstWeekday + 6) % 7) + 1. Example: if 1 January is
             // Thursday (5), index 3 gives 14 % 7 + 1 = 1, Sunday.
-            int currentDayOfWeek = (((Short) pair.getKey() + firstWeekday + 6) % 7) + 1;
+            int currentDayOfWeek = ((pair.getKey() + firstWeekday + 6) % 7) + 1;
 
             if (currentDayOfWeek >= lowestDayOfWeek && currentDayOfWeek <= highestDayOfWeek) {
                 // only use normal business days in vacation
@@ -295,13 +291,13 @@ class MyVacation {
                         case 43:
                             // dateList must use Short keys. Days whose entry is byte 10 are not
                             // counted.
-                            if (dateList.get(pair.getKey()) == null || (Byte) dateList.get(pair.getKey()) != 10) {
-                                if ((Short) pair.getKey() == DayOfYear - 1) {
+                            if (dateList.get(pair.getKey()) == null || dateList.get(pair.getKey()) != 10) {
+                                if (pair.getKey() == DayOfYear - 1) {
                                     // A factor of "100" counts a full day, "50" half a day, and
                                     // any other value nothing.
                                     if (MainActivity.christmasEveFactor.equals("100")) vacationDayCount += 1;
                                     else if (MainActivity.christmasEveFactor.equals("50")) vacationDayCount += 0.5f;
-                                } else if ((Short) pair.getKey() == DayOfYear + 6) {
+                                } else if (pair.getKey() == DayOfYear + 6) {
                                     if (MainActivity.newYearsEveFactor.equals("100")) vacationDayCount += 1;
                                     else if (MainActivity.newYearsEveFactor.equals("50")) vacationDayCount += 0.5f;
                                 } else {
@@ -322,11 +318,10 @@ class MyVacation {
         return vacationDayCount;
     }
 
-    List sortedVacDays() {
+    List<VacDaySimple> sortedVacDays() {
         List<VacDaySimple> list = new ArrayList<>();
-        for (Object o : vacDays.entrySet()) {
-            Map.Entry pair = (Map.Entry) o;
-            list.add(new VacDaySimple(((VacDay) pair.getValue()).type, (short) pair.getKey()));
+        for (Map.Entry<Short, VacDay> pair : vacDays.entrySet()) {
+            list.add(new VacDaySimple(pair.getValue().type, pair.getKey()));
         }
 
         // Subtraction cannot overflow because indices stay in 0..365.
@@ -341,10 +336,10 @@ class MyVacation {
      * its size.
      */
     MainActivity.StartEndLong getVacation(int index) {
-        return (MainActivity.StartEndLong) vacations.get(index);
+        return vacations.get(index);
     }
     VacDay getVacDay(short idx) {
-        return (VacDay) vacDays.get(idx);
+        return vacDays.get(idx);
     }
 
     /**
@@ -353,7 +348,7 @@ class MyVacation {
      */
     static class VacDay {
         byte type;
-        List vacIndexes; // List can contain multipe vacations for one day
+        List<Integer> vacIndexes; // List can contain multipe vacations for one day
         int color;
 
         VacDay(byte type, int vacIdx, int color) {

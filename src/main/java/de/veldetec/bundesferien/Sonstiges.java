@@ -15,7 +15,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -34,16 +33,10 @@ class Sonstiges {
     * Orders entries by start time, earliest first. A null start throws a NullPointerException
     * here.
     */
-   static class StartComparator implements Comparator {
-        public int compareStart(SonstigesObj first, SonstigesObj second) {
-            Long firstStart = first.start;
-            Long secondStart = second.start;
-            return firstStart.compareTo(secondStart);
+   static class StartComparator implements Comparator<SonstigesObj> {
+        public int compare(SonstigesObj first, SonstigesObj second) {
+            return first.start.compareTo(second.start);
         }
-
-      public int compare(Object first, Object second) {
-            return this.compareStart((SonstigesObj)first, (SonstigesObj)second);
-         }
    }
 
 @Keep
@@ -84,11 +77,9 @@ private static final String TAG = "Sonstiges";
     /**
      * Case-insensitive ordering. toLowerCase uses the default locale.
      */
-    static class LowerCaseComparator implements Comparator {
-        public int compare(Object first, Object second) {
-            String firstText = (String)first;
-            String secondText = (String)second;
-            return firstText.toLowerCase().compareTo(secondText.toLowerCase());
+    static class LowerCaseComparator implements Comparator<String> {
+        public int compare(String first, String second) {
+            return first.toLowerCase().compareTo(second.toLowerCase());
          }
       }
 
@@ -116,12 +107,12 @@ private int maxDayOfYear;
 /**
  * Entries sorted by start. The Integer values in entriesByDay are indexes into this sorted list.
  */
-private List entries;
+private List<SonstigesObj> entries;
    /**
     * Keys are boxed Short days of the year, 0-based. Lookups must pass a short, because an Integer
     * key never equals a Short key.
     */
-   private final Map entriesByDay = new HashMap();
+   private final Map<Short, List<Integer>> entriesByDay = new HashMap<>();
    private final int year;
    SharedPreferences prefs;
 
@@ -131,19 +122,19 @@ private List entries;
      */
     static void addEntry(SharedPreferences prefs, String label, long start, long end, int color) {
          AppLogger.info(TAG, String.format(Locale.getDefault(), "addSonstiges, color received %08X: ", color));
-         List entryList = parseEntries(prefs.getString("prefSonstiges", ""));
+         List<MainActivity.StartEndLabelColor> entryList = parseEntries(prefs.getString("prefSonstiges", ""));
          if (entryList == null) {
-            entryList = new ArrayList();
+            entryList = new ArrayList<>();
          } else {
 
-            for(MainActivity.StartEndLabelColor entry : (List<MainActivity.StartEndLabelColor>) entryList) {
+            for(MainActivity.StartEndLabelColor entry : entryList) {
                if (entry.label.equals(label)) {
                   entry.color = color;
                }
             }
          }
 
-         ((List)entryList).add(new MainActivity.StartEndLabelColor(label, start, end, color));
+         entryList.add(new MainActivity.StartEndLabelColor(label, start, end, color));
          String entryJson = (new Gson()).toJson(entryList);
          AppLogger.info(TAG, "new sonstList after add = " + entryList);
          // The label is also saved as prefLastSonstiges.
@@ -156,12 +147,12 @@ private List entries;
     * Returns null when the JSON cannot be parsed, and Gson also returns null for an empty string.
     * Callers must check for null.
     */
-   static List parseEntries(String json) {
+   static List<MainActivity.StartEndLabelColor> parseEntries(String json) {
       Type listType = new TypeToken<List<MainActivity.StartEndLabelColor>>() {
       }.getType();
 
       try {
-            return (List)(new Gson()).fromJson(json, listType);
+            return (new Gson()).fromJson(json, listType);
       } catch (JsonSyntaxException exception) {
             AppLogger.error(TAG, "Error Exception:", exception);
             return null;
@@ -171,12 +162,12 @@ private List entries;
     * Reads the older StartEndLabelColor format. Returns null on the same conditions as
     * parseEntries.
     */
-   static List parseOldEntries(String json) {
+   static List<MainActivity.StartEndLabelColorOld> parseOldEntries(String json) {
       Type listType = new TypeToken<List<MainActivity.StartEndLabelColorOld>>() {
       }.getType();
 
       try {
-         return (List)(new Gson()).fromJson(json, listType);
+         return (new Gson()).fromJson(json, listType);
       } catch (JsonSyntaxException exception) {
          AppLogger.error(TAG, "Error Exception:", exception);
          return null;
@@ -192,9 +183,9 @@ private List entries;
       Calendar calObj = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.GERMANY);
       calObj.set(this.year, Calendar.JANUARY, 1, 12, 0);
       this.maxDayOfYear = calObj.getActualMaximum(Calendar.DAY_OF_YEAR);
-      String prefSonsitges = prefs.getString("prefSonstiges", "");
+      String prefSonstiges = prefs.getString("prefSonstiges", "");
 
-      List<MainActivity.StartEndLabelColor> prefList = parseEntries(prefSonsitges);
+      List<MainActivity.StartEndLabelColor> prefList = parseEntries(prefSonstiges);
       this.entries = new ArrayList<>();
       if (prefList != null && prefList.size() > 0) {
          for (int i = 0; i < prefList.size(); ++i) {
@@ -205,7 +196,7 @@ private List entries;
          // day's list is in start order.
          Collections.sort(this.entries, new StartComparator());
          for (int i = 0; i < entries.size(); ++i) {
-            SonstigesObj sonst = (SonstigesObj) entries.get(i);
+            SonstigesObj sonst = entries.get(i);
             int startvalue = -1;
             int endvalue = -1;
             calObj.setTimeInMillis(sonst.start);
@@ -267,7 +258,7 @@ private List entries;
      * past the end leaves the preferences unchanged.
      */
     static void removeEntry(SharedPreferences prefs, int idxSelection) {
-         List entryList = parseEntries(prefs.getString("prefSonstiges", ""));
+         List<MainActivity.StartEndLabelColor> entryList = parseEntries(prefs.getString("prefSonstiges", ""));
          if (entryList != null && entryList.size() > idxSelection) {
             entryList.remove(idxSelection);
             String entryJson = (new Gson()).toJson(entryList);
@@ -281,11 +272,11 @@ private List entries;
     */
    private void addIndexForDay(short day, int index) {
       if (day >= 0 && day < this.maxDayOfYear) {
-         List<Integer> list = (List<Integer>) this.entriesByDay.get(day);
+         List<Integer> list = this.entriesByDay.get(day);
          if (list == null) {
-            List<Integer> rec1 = new ArrayList<>();
-            rec1.add(index);
-            this.entriesByDay.put(day, rec1);
+            List<Integer> indexes = new ArrayList<>();
+            indexes.add(index);
+            this.entriesByDay.put(day, indexes);
          } else {
             list.add(index);
             this.entriesByDay.put(day, list);
@@ -303,10 +294,7 @@ private List entries;
             return -1;
          } else {
             int longest = Integer.MIN_VALUE;
-            Iterator iterator = items.iterator();
-
-            while(iterator.hasNext()) {
-               MainActivity.StartEndLabelColor item = (MainActivity.StartEndLabelColor)iterator.next();
+            for (MainActivity.StartEndLabelColor item : items) {
                String label = item.label;
 
                longest = Math.max(longest, label == null ? -1 : label.length());
@@ -320,10 +308,7 @@ private List entries;
             return -1;
          } else {
             int longest = Integer.MIN_VALUE;
-            Iterator iterator = items.iterator();
-
-            while(iterator.hasNext()) {
-               MainActivity.StartEndLabelColorOld item = (MainActivity.StartEndLabelColorOld)iterator.next();
+            for (MainActivity.StartEndLabelColorOld item : items) {
                String label = item.label;
 
                longest = Math.max(longest, label == null ? -1 : label.length());
@@ -347,8 +332,8 @@ private List entries;
             cal.set(this.year, Calendar.DECEMBER, 31, 23, 59, 59);
             long calEnd = cal.getTimeInMillis();
             for (int i = 0; i < this.entries.size(); ++i) {
-               if (((SonstigesObj)this.entries.get(i)).start <= calEnd && ((SonstigesObj)this.entries.get(i)).end >= calStart) {
-                  list.add((String)((SonstigesObj)this.entries.get(i)).label + "!###!" + ((SonstigesObj)this.entries.get(i)).color);
+               if (this.entries.get(i).start <= calEnd && this.entries.get(i).end >= calStart) {
+                  list.add(this.entries.get(i).label + "!###!" + this.entries.get(i).color);
                }
             }
 
@@ -358,7 +343,7 @@ private List entries;
             // Walk backwards so removals don't shift items not yet checked. Only neighbours in the
             // sorted list are compared.
             for (int i = list.size() - 1; i > 0; --i) {
-               if (((String) list.get(i)).equals(list.get(i - 1))) {
+               if (list.get(i).equals(list.get(i - 1))) {
                   list.remove(i);
                }
             }
@@ -366,8 +351,8 @@ private List entries;
             // If any day holds more than one entry, a "mehrere" item with a fixed color goes
             // first.
             if (withMany) {
-               for (Object mapEntry : this.entriesByDay.entrySet()) {
-                  if (((List) ((Map.Entry) mapEntry).getValue()).size() > 1) {
+               for (Map.Entry<Short, List<Integer>> mapEntry : this.entriesByDay.entrySet()) {
+                  if (mapEntry.getValue().size() > 1) {
                      list.add(0, "\"mehrere\"" + "!###!" + -2236963);
                      break;
                   }
@@ -376,7 +361,7 @@ private List entries;
             LabelCount[] retval = new LabelCount[list.size()];
 
             for (int p = 0; p < list.size(); ++p) {
-               retval[p] = new LabelCount((String) ((String) list.get(p)).substring(0, ((String) list.get(p)).indexOf("!###!")), Integer.parseInt(((String) list.get(p)).substring(((String) list.get(p)).indexOf("!###!") + "!###!".length())));
+               retval[p] = new LabelCount(list.get(p).substring(0, list.get(p).indexOf("!###!")), Integer.parseInt(list.get(p).substring(list.get(p).indexOf("!###!") + "!###!".length())));
             }
 
             return retval;
@@ -388,11 +373,11 @@ private List entries;
     /**
      * day is 0-based. Returns an empty list when nothing falls on that day.
      */
-    List getEntriesForDay(short day) {
+    List<SonstigesObj> getEntriesForDay(short day) {
       List<SonstigesObj> result = new ArrayList<>();
       if (this.entriesByDay.get(day) != null) {
-         for (int index : (List<Integer>) Objects.requireNonNull(this.entriesByDay.get(day))) {
-            result.add((SonstigesObj) this.entries.get(index));
+         for (int index : Objects.requireNonNull(this.entriesByDay.get(day))) {
+            result.add(this.entries.get(index));
          }
       }
       return result;
@@ -401,7 +386,7 @@ private List entries;
    /**
     * Returns the live map, not a copy.
     */
-   Map getEntriesByDay() {
+   Map<Short, List<Integer>> getEntriesByDay() {
       return this.entriesByDay;
    }
 
