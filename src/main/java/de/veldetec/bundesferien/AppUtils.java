@@ -66,7 +66,7 @@ abstract class AppUtils {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.colordialog);
         AppUtils.setMessage(dialog, "Farbe auswählen");
-        final TextView legend = (dialog.findViewById(R.id.dialog_legend));
+        final TextView legend = dialog.findViewById(R.id.dialog_legend);
         legend.setText(title);
         LinearLayout tl = dialog.findViewById(R.id.table);
 
@@ -98,15 +98,13 @@ abstract class AppUtils {
                 // transparent.
                 color_fields[y][x].setBackgroundColor(colorPalette[y][x] | 0xFF000000);
                 final TextView current_field = color_fields[y][x];
-                final Dialog current_dialog = dialog;
-                final int current_index = index;
                 current_field.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The listener runs before the dialog is closed, with the index of the
                         // tapped cell.
-                        listener.onColorSelected(current_index);
-                        current_dialog.dismiss();
+                        listener.onColorSelected(index);
+                        dialog.dismiss();
                     }
                 });
                 tableRow.addView(color_fields[y][x]);
@@ -238,7 +236,7 @@ abstract class AppUtils {
         final Dialog dialog = new Dialog(context, MainActivity.dialogs[MainActivity.theme]);
         dialog.setContentView(R.layout.edittextdialog);
         dialog.setTitle(title);
-        final EditText input = (EditText) dialog.findViewById(R.id.et1);
+        final EditText input = dialog.findViewById(R.id.et1);
         input.setText(default_txt_limited);
         input.getBackground().setColorFilter(MainActivity.subtleTextColor, PorterDuff.Mode.SRC_ATOP);
         if (multiLine) {
@@ -260,10 +258,10 @@ abstract class AppUtils {
                 return false;
             }
         });
-        TextView legend = (TextView) dialog.findViewById(R.id.txt_dia);
+        TextView legend = dialog.findViewById(R.id.txt_dia);
         legend.setText(msg);
 
-        Button ok = (Button) dialog.findViewById(R.id.bok);
+        Button ok = dialog.findViewById(R.id.bok);
         ok.setTextColor(MainActivity.textColor);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,7 +274,7 @@ abstract class AppUtils {
             }
         });
 
-        Button cancel = (Button) dialog.findViewById(R.id.bcancel);
+        Button cancel = dialog.findViewById(R.id.bcancel);
         cancel.setTextColor(MainActivity.textColor);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -294,7 +292,7 @@ abstract class AppUtils {
     }
 
     static void setStyledMessage(Dialog dialog, SpannableString msg) {
-        TextView msgView = (TextView) dialog.findViewById(R.id.show_msg);
+        TextView msgView = dialog.findViewById(R.id.show_msg);
         msgView.setTextColor(MainActivity.textColor);
         msgView.setBackgroundColor(MainActivity.isNightMode ? 0xff404040 : MainActivity.headerBgColor);
         msgView.setText(msg);
@@ -388,14 +386,13 @@ abstract class AppUtils {
         // check null or empty
         if (number == null)
             return false;
-        String string = number;
-        int length = string.length();
+        int length = number.length();
         if (length == 0)
             return false;
 
         // check sign
         int i = 0;
-        if (string.charAt(0) == '-') {
+        if (number.charAt(0) == '-') {
             if (length == 1)
                 return false;
             i = 1;
@@ -403,7 +400,7 @@ abstract class AppUtils {
 
         // check digit
         for (; i < length; i++) {
-            char c = string.charAt(i);
+            char c = number.charAt(i);
             if ((c < '0') || (c > '9'))
                 return false;
         }

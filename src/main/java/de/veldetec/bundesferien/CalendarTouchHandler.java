@@ -42,21 +42,6 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
    }
 
     /**
-     * Static accessors used by the anonymous touch listener in bindYearView.
-     */
-    static OnDaySelectedListener getListener(CalendarTouchHandler handler) {
-      return handler.listener;
-   }
-
-    static int getTouchSlop(CalendarTouchHandler handler) {
-      return handler.touchSlop;
-   }
-
-    static PointF getDownPoint(CalendarTouchHandler handler) {
-      return handler.downPoint;
-   }
-
-    /**
      * Renders a new AnnualCal bitmap for the year and resets the scroll to the top.
      */
     void bindYearView(View view, int year) {
@@ -76,7 +61,7 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
             switch (action) {
                case MotionEvent.ACTION_DOWN:
                   this.moved = false;
-                  CalendarTouchHandler.getDownPoint(CalendarTouchHandler.this).set(event.getX(), event.getY());
+                  downPoint.set(event.getX(), event.getY());
                   break;
                case MotionEvent.ACTION_UP:
                   if (!this.moved) {
@@ -87,7 +72,7 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
                      // Adding the visible rect's top turns the touch y into bitmap y when the
                      // image is scrolled.
                      Calendar selectedDay = annualCal.getDayAt((int) event.getX(), visibleRect.top + (int) event.getY());
-                     CalendarTouchHandler.getListener(CalendarTouchHandler.this).onDaySelected(selectedDay);
+                     listener.onDaySelected(selectedDay);
                   }
 
                   // Returning false leaves the event for the scroll view, so scrolling still
@@ -96,7 +81,7 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
                case MotionEvent.ACTION_MOVE:
                   // Once the finger moves past the slop on either axis, the gesture counts as a
                   // drag and lifting it selects no day.
-                  if ((Math.max(Math.abs(event.getX() - CalendarTouchHandler.getDownPoint(CalendarTouchHandler.this).x), Math.abs(event.getY() - CalendarTouchHandler.getDownPoint(CalendarTouchHandler.this).y))) > CalendarTouchHandler.getTouchSlop(CalendarTouchHandler.this)) {
+                  if (Math.max(Math.abs(event.getX() - downPoint.x), Math.abs(event.getY() - downPoint.y)) > touchSlop) {
                      this.moved = true;
                   }
             }

@@ -27,7 +27,6 @@ class CheckListAdapter extends ArrayAdapter<String> {
       super(context, R.layout.check_list_row, items);
       this.items = items;
       this.context = context;
-      context.getResources();
       if (MainActivity.selectedColorIndex == 0) {
          this.checkMarkRes = R.drawable.checkmark_light;
       } else if (MainActivity.selectedColorIndex == 1) {

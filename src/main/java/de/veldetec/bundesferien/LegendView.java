@@ -52,7 +52,7 @@ public class LegendView extends View {
 
         int chartW = getWidth();
         int chartH = getHeight();
-        AppLogger.info(TAG, "chartW: " + chartW + " ; chartH: " + String.valueOf(chartH));
+        AppLogger.info(TAG, "chartW: " + chartW + " ; chartH: " + chartH);
         String[] legendStrings = new String[]{"Feiertag", "Brückentag", "Ferien", "Ferien, andere Bundesländer"};
         // With alternateColors, the fourth fill is 0, which is fully transparent, so only its
         // outline shows.

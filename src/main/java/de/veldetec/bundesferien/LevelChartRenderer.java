@@ -64,11 +64,10 @@ class LevelChartRenderer {
         textPaint.getTextBounds(text, 0, text.length(), bounds);
         pegelPaint.setColor(MainActivity.subtleTextColor);
         int pegelHeight = chartH / 2;
-        float pegelTop = pegelHeight;
         int pegelWidth = (int) (chartW * vacPersTotal / totalDEpop);
-        pegelCanvas.drawRect(0, 0, pegelWidth, pegelTop, pegelPaint);
+        pegelCanvas.drawRect(0, 0, pegelWidth, pegelHeight, pegelPaint);
         pegelPaint.setColor(ContextCompat.getColor(context, R.color.levelBarFree));
-        pegelCanvas.drawRect(pegelWidth, 0, totalDEpop, pegelTop, pegelPaint);
+        pegelCanvas.drawRect(pegelWidth, 0, totalDEpop, pegelHeight, pegelPaint);
         // Centers the text horizontally and vertically within the lower half.
         pegelCanvas.drawText(text, (chartW - bounds.width()) / 2, chartH - (pegelHeight - bounds.height()) / 2, textPaint);
 
