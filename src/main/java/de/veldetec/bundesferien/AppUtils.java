@@ -43,7 +43,7 @@ import java.text.DateFormat;
 import java.util.Locale;
 
 abstract class AppUtils {
-    private static final String logTag = "u0";
+    private static final String logTag = "AppUtils";
 
     // color palette: 6 rows of 5 colors
     static final int[][] colorPalette = new int[][]{
@@ -322,8 +322,8 @@ abstract class AppUtils {
         }
     }
 
-    static void tintDrawable(Drawable menuItem, int color) {
-        menuItem.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    static void tintDrawable(Drawable drawable, int color) {
+        drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     /**

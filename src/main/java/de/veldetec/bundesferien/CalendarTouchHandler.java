@@ -37,7 +37,7 @@ private final String TAG = CalendarTouchHandler.class.getSimpleName();
       try {
          this.listener = (OnDaySelectedListener)activity;
       } catch (ClassCastException exception) {
-         throw new ClassCastException(activity + " must implement CalSlideInterface");
+         throw new ClassCastException(activity + " must implement OnDaySelectedListener");
       }
    }
 

@@ -103,9 +103,8 @@ public class CustomSpinner extends AppCompatSpinner {
                 AppLogger.info(TAG, "outRect in: " + outRect.toShortString());
 
                 int listHeightPerc = 50;
-                // The variable holds the orientation constant, not a rotation angle.
-                int rotation = getResources().getConfiguration().orientation;
-                if (rotation == Configuration.ORIENTATION_LANDSCAPE) {
+                int orientation = getResources().getConfiguration().orientation;
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     listHeightPerc = 75;
                 }
                 outRect.set(outRect.left

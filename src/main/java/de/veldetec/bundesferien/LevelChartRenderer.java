@@ -71,10 +71,10 @@ class LevelChartRenderer {
         // Centers the text horizontally and vertically within the lower half.
         pegelCanvas.drawText(text, (chartW - bounds.width()) / 2, chartH - (pegelHeight - bounds.height()) / 2, textPaint);
 
-        Paint paint2 = new Paint();
+        Paint overlayPaint = new Paint();
         // SRC_IN keeps the overlay's alpha shape and paints it in the tint color.
-        paint2.setColorFilter(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN));
-        pegelCanvas.drawBitmap(lvlMtrOverlay, 0, 0, paint2);
+        overlayPaint.setColorFilter(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN));
+        pegelCanvas.drawBitmap(lvlMtrOverlay, 0, 0, overlayPaint);
         return chartBitmap;
     }
 

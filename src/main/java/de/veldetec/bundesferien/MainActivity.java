@@ -208,9 +208,8 @@ public class MainActivity extends AppCompatActivity implements CalendarTouchHand
         SpannableStringBuilder legend = new SpannableStringBuilder(AppUtils.buildBulletList((int) (8 * density), "\n", names));
         int start = 0;
         for (Sonstiges.LabelCount label : labels) {
-            // count holds the label's colour
-            legend.setSpan(new BackgroundColorSpan(label.count), start, start + label.label.length(), 0);
-            legend.setSpan(new ForegroundColorSpan(AppUtils.contrastTextColor(label.count, 160)), start, start + label.label.length(), 0);
+            legend.setSpan(new BackgroundColorSpan(label.color), start, start + label.label.length(), 0);
+            legend.setSpan(new ForegroundColorSpan(AppUtils.contrastTextColor(label.color, 160)), start, start + label.label.length(), 0);
             start += label.label.length() + 1;
         }
         entryLegend.setText(legend);

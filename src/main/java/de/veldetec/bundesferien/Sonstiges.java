@@ -83,16 +83,13 @@ private static final String TAG = "Sonstiges";
          }
       }
 
- /**
-  * In buildLabelEntries, count is filled with the entry's color, not with a count.
-  */
  static class LabelCount {
          String label;
-         int count;
+         int color;
 
-         LabelCount(String label, int count) {
+         LabelCount(String label, int color) {
             this.label = label;
-            this.count = count;
+            this.color = color;
          }
       }
 /**
@@ -231,26 +228,26 @@ private List<SonstigesObj> entries;
     */
    static void migrateOldFormat(SharedPreferences prefs) {
       String prefString = prefs.getString("prefSonstiges", "");
-      List<MainActivity.StartEndLabelColor> vacList = Sonstiges.parseEntries(prefString);
-      List<MainActivity.StartEndLabelColorOld> vacListOld = Sonstiges.parseOldEntries(prefString);
+      List<MainActivity.StartEndLabelColor> entryList = Sonstiges.parseEntries(prefString);
+      List<MainActivity.StartEndLabelColorOld> entryListOld = Sonstiges.parseOldEntries(prefString);
 
-      int vacListLongest = Sonstiges.longestLabel(vacList);
-      int vacListOldLongest = Sonstiges.longestOldLabel(vacListOld);
-      if (vacListOldLongest > 0 && vacListLongest <= 0) {
+      int entryListLongest = Sonstiges.longestLabel(entryList);
+      int entryListOldLongest = Sonstiges.longestOldLabel(entryListOld);
+      if (entryListOldLongest > 0 && entryListLongest <= 0) {
          AppLogger.info(TAG, "We have an old sonstString, will update to new format: " + prefString);
-         if (vacListOld != null) {
-            vacList = new ArrayList<>();
-            for (MainActivity.StartEndLabelColorOld vacOld : vacListOld) {
-               vacList.add(new MainActivity.StartEndLabelColor(vacOld.label, vacOld.start, vacOld.end, vacOld.color));
+         if (entryListOld != null) {
+            entryList = new ArrayList<>();
+            for (MainActivity.StartEndLabelColorOld entryOld : entryListOld) {
+               entryList.add(new MainActivity.StartEndLabelColor(entryOld.label, entryOld.start, entryOld.end, entryOld.color));
             }
-            String vacListJson = (new Gson()).toJson(vacList);
-            AppLogger.info(TAG, "new sonstPrefList = " + vacListJson);
+            String entryListJson = (new Gson()).toJson(entryList);
+            AppLogger.info(TAG, "new sonstPrefList = " + entryListJson);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("prefSonstiges", vacListJson);
+            editor.putString("prefSonstiges", entryListJson);
             editor.apply();
          }
       }
-      AppLogger.info(TAG, String.format(Locale.getDefault(), "vacListOld longestName: %d - vacList longestName: %d ", vacListLongest, vacListOldLongest));
+      AppLogger.info(TAG, String.format(Locale.getDefault(), "entryListOld longestName: %d - entryList longestName: %d ", entryListOldLongest, entryListLongest));
    }
 
     /**

@@ -194,7 +194,7 @@ public class VacationTest {
         Sonstiges.addEntry(prefs, "Alt", day(2025, Calendar.MARCH, 5), day(2025, Calendar.MARCH, 5), 0xff973460);
         Sonstiges entries = new Sonstiges(RuntimeEnvironment.getApplication(), 2026);
         assertArrayEquals(new String[]{"\"mehrere\"", "Arzt", "kurs"}, labels(entries.buildLabelEntries(true)));
-        assertEquals(-2236963, entries.buildLabelEntries(true)[0].count);
+        assertEquals(-2236963, entries.buildLabelEntries(true)[0].color);
         assertArrayEquals(new String[]{"Arzt", "kurs"}, labels(entries.buildLabelEntries(false)));
     }
 
